@@ -13,6 +13,7 @@ import com.norrilix.rendomvideochat.AdsWithAdmobNative.AllAdsKeyPlace;
 import com.norrilix.rendomvideochat.AdsWithAdmobNative.AppPre;
 import com.norrilix.rendomvideochat.R;
 import com.norrilix.rendomvideochat.utility.ConstData;
+import com.norrilix.rendomvideochat.utility.Preference;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
 import com.facebook.appevents.AppEventsLogger;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Launch screen. It starts the ad and analytics SDKs, builds the video URL list from the database,
- * then moves on to ActivitySkip.
+ * then moves on to ActivitySkip once the user has registered, else to the first-run ActivityNextOne.
  */
 public class ActivitySplash extends AppCompatActivity {
     private DatabaseReference mDatabase;
@@ -65,7 +66,7 @@ public class ActivitySplash extends AppCompatActivity {
             FirebaseApp.initializeApp(ActivitySplash.this);
             mDatabase = FirebaseDatabase.getInstance().getReference("data");
             // A value listener also fires on every later change of "data". Each time it rebuilds
-            // the list and schedules another ActivitySkip launch.
+            // the list and schedules another launch of the next screen.
             mDatabase.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -90,7 +91,7 @@ public class ActivitySplash extends AppCompatActivity {
     }
 
     /**
-     * Fills ConstData.arrayList with count video URLs, then opens ActivitySkip after a 5 second
+     * Fills ConstData.arrayList with count video URLs, then opens the next screen after a 5 second
      * delay.
      */
     public class DecodeLatestData extends AsyncTask<Void, Void, Void> {
@@ -136,7 +137,8 @@ public class ActivitySplash extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Intent i = new Intent(ActivitySplash.this, ActivitySkip.class);
+                    boolean registered = "1".equals(Preference.getString(ActivitySplash.this, ConstData.isEnterApplication, ConstData.isEnterApplication));
+                    Intent i = new Intent(ActivitySplash.this, registered ? ActivitySkip.class : ActivityNextOne.class);
                     startActivity(i);
                     finish();
                 }
