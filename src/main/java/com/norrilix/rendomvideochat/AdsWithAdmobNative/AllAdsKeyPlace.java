@@ -11,8 +11,8 @@ import com.startapp.sdk.adsbase.StartAppSDK;
  * The ad networks' ids and the interstitial that every screen shares.
  */
 public class AllAdsKeyPlace {
-    // Google's sample AdMob ids (app, interstitial, banner), as its documentation gives them for tests; the first commit names
-    // none of its own.
+    // Google's sample AdMob ids (app, interstitial, banner), as its documentation gives them for
+    // tests; the first commit names none of its own.
     public static final String AM_AppID = "ca-app-pub-3940256099942544~3347511713";
     public static final String AM_Interstitial = "ca-app-pub-3940256099942544/1033173712";
     public static final String AM_Banner = "ca-app-pub-3940256099942544/6300978111";
