@@ -21,7 +21,7 @@ public class DatabaseReference {
     }
 
     /** Reads the tree once and hands the listener a snapshot of this path, or the read's error. */
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         try {
             String file = System.getProperty(FirebaseDatabase.FILE_PROPERTY);
@@ -35,6 +35,5 @@ public class DatabaseReference {
             DatabaseError error = new DatabaseError(e.toString());
             mainHandler.post(() -> listener.onCancelled(error));
         }
-        return listener;
     }
 }

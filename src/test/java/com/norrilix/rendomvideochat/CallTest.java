@@ -26,11 +26,13 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +90,21 @@ public class CallTest {
         ShadowVideoView video = shadowOf((VideoView) call.findViewById(R.id.videoView));
         assertEquals("https://v.example/02/02.mp4", video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void returningToTheCallOpensTheCameraAgain() {
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityVideoCalls.class);
+        ActivityController<ActivityVideoCalls> controller = Robolectric.buildActivity(ActivityVideoCalls.class, intent.putExtra("videoLink", "https://v.example/01/01.mp4")).setup();
+
+        controller.pause().resume();
+        Camera camera = ReflectionHelpers.getField(controller.get(), "mCamera");
+        assertNotNull(camera);
+        assertFalse(shadowOf(camera).isReleased());
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ads.moreapp.adapter.OurAppDatabaseAdapter;
 import com.norrilix.rendomvideochat.activity.ActivityMain;
 import com.norrilix.rendomvideochat.activity.ActivityNextOne;
 import com.norrilix.rendomvideochat.activity.ActivityNextTwo;
@@ -16,9 +17,15 @@ import com.norrilix.rendomvideochat.utility.Preference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +90,24 @@ public class FirstRunTest {
         Activity nextOne = Screens.start(ActivityNextOne.class);
         nextOne.onBackPressed();
         assertTrue(nextOne.isFinishing());
+    }
+
+    /** A more-apps store with records, so the library shows its exit design over the screen. */
+    @Implements(OurAppDatabaseAdapter.class)
+    public static class StoreWithRecords {
+        @Implementation
+        protected int getRecordFoundOrNot() {
+            return 1;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.ads.moreapp", shadows = StoreWithRecords.class)
+    public void backKeepsEachFirstRunScreenOpenUnderTheExitDesign() {
+        for (Class<? extends Activity> screen : Arrays.asList(ActivityNextOne.class, ActivityNextTwo.class, ActivityStart.class, ActivityRegister.class, ActivitySkip.class)) {
+            Activity activity = Screens.start(screen);
+            activity.onBackPressed();
+            assertFalse(screen.getSimpleName(), activity.isFinishing());
+        }
     }
 }

@@ -47,9 +47,8 @@ public class ActivityNextOne extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        // Default back handling runs first and finishes this activity. The exit design request
-        // follows, with DesignType set to "ExitApp".
-        super.onBackPressed();
+        // The exit design is requested with DesignType set to "ExitApp"; this activity finishes
+        // only when no design is found.
         CommonArray.DesignType = "ExitApp";
         new SelectDesign(ActivityNextOne.this, new SelectDesign.OnRecordFoundListener() {
             @Override

@@ -102,9 +102,8 @@ public class ActivityRegister extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        // Default back handling finishes this activity first. The exit design is then requested
-        // with DesignType "ExitApp".
-        super.onBackPressed();
+        // The exit design is requested with DesignType "ExitApp"; this activity finishes only when
+        // no design is found.
         CommonArray.DesignType = "ExitApp";
         new SelectDesign(ActivityRegister.this, new SelectDesign.OnRecordFoundListener() {
             @Override

@@ -65,9 +65,6 @@ public class ActivitySkip extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super runs first and finishes this activity; the exit design request still follows.
-        super.onBackPressed();
-
         // DesignType is a shared static value, so it is set before SelectDesign is built.
         CommonArray.DesignType = "ExitApp";
         new SelectDesign(ActivitySkip.this, new SelectDesign.OnRecordFoundListener() {

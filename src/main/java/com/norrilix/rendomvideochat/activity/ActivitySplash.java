@@ -65,9 +65,9 @@ public class ActivitySplash extends AppCompatActivity {
         try {
             FirebaseApp.initializeApp(ActivitySplash.this);
             mDatabase = FirebaseDatabase.getInstance().getReference("data");
-            // A value listener also fires on every later change of "data". Each time it rebuilds
-            // the list and schedules another launch of the next screen.
-            mDatabase.addValueEventListener(new ValueEventListener() {
+            // Read once: a later change of "data" must not rebuild the list and launch the next
+            // screen again.
+            mDatabase.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Both children must be stored as strings, or the casts fail. A null or

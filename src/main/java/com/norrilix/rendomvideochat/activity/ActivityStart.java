@@ -52,10 +52,8 @@ public class ActivityStart extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        // super runs first and finishes this activity. The exit design is requested afterwards,
-        // with the shared DesignType set to "ExitApp".
-        super.onBackPressed();
-
+        // The exit design is requested with the shared DesignType set to "ExitApp"; this activity
+        // finishes only when no design is found.
         CommonArray.DesignType = "ExitApp";
         new SelectDesign(ActivityStart.this, new SelectDesign.OnRecordFoundListener() {
             @Override

@@ -221,6 +221,17 @@ public class ActivityVideoCalls extends AppCompatActivity implements View.OnClic
         releaseCamera();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The camera released on pause is opened again on the side it showed: chooseCamera
+        // switches sides, so cameraFront is flipped first.
+        if (mPreview != null && mCamera == null) {
+            cameraFront = !cameraFront;
+            chooseCamera();
+        }
+    }
+
     private void releaseCamera() {
         // stop and release camera
         if (mCamera != null) {
