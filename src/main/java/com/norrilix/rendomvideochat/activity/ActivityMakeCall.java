@@ -65,11 +65,10 @@ public class ActivityMakeCall extends AppCompatActivity implements View.OnClickL
             case R.id.imgBtnMakeCall:
                 txtConnect.setVisibility(View.VISIBLE);
                 Intent intent = new Intent(ActivityMakeCall.this, ActivityVideoCalls.class);
-                // The bound works out to nextInt(size), an index from 0 to size - 1, so with 5
-                // links it is 0 to 4. An empty list makes nextInt(0) throw
+                // An index from 0 to size - 1. An empty list makes nextInt(0) throw
                 // IllegalArgumentException. The "videoLink" key must match the one the receiving
                 // screen reads.
-                intent.putExtra("videoLink", ConstData.arrayList.get(new Random().nextInt((ConstData.arrayList.size() - 1 - 0) + 1) + 0));
+                intent.putExtra("videoLink", ConstData.arrayList.get(new Random().nextInt(ConstData.arrayList.size())));
                 startActivity(intent);
                 overridePendingTransition(0,0);
                 break;
