@@ -114,14 +114,10 @@ public class ActivitySplash extends AppCompatActivity {
             for (int i = 1; i <= count; i++) {
                 if (count <= 9) {
                     strFolderName = "0" + i;
-                    String tempString = baseUrl + strFolderName + "/" + strFolderName + ".mp4";
-
-                    ConstData.arrayList.add(tempString);
+                    ConstData.arrayList.add(baseUrl + strFolderName + "/" + strFolderName + ".mp4");
                 } else {
                     strFolderName = String.valueOf(i);
-                    String tempString = baseUrl + strFolderName + "/" + strFolderName + ".mp4";
-
-                    ConstData.arrayList.add(tempString);
+                    ConstData.arrayList.add(baseUrl + strFolderName + "/" + strFolderName + ".mp4");
                 }
             }
 
