@@ -17,7 +17,7 @@ public class AllAdsKeyPlace {
     public static final String AM_Interstitial = "ca-app-pub-3940256099942544/1033173712";
     public static final String AM_Banner = "ca-app-pub-3940256099942544/6300978111";
     // Placeholders for the Facebook app id, the Audience Network test device and the StartApp id.
-    public static final String BG_AppID = "000000000000000";
+    public static final String FB_AppID = "000000000000000";
     public static final String TestDeviceFB = "00000000-0000-0000-0000-000000000000";
     public static final String StartApp_AppID = "000000000";
 

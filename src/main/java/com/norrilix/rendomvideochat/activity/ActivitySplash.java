@@ -49,7 +49,7 @@ public class ActivitySplash extends AppCompatActivity {
         MobileAds.initialize(this, AllAdsKeyPlace.AM_AppID);
 
         // The application id is set before sdkInitialize so the SDK starts with it.
-        FacebookSdk.setApplicationId(AllAdsKeyPlace.BG_AppID);
+        FacebookSdk.setApplicationId(AllAdsKeyPlace.FB_AppID);
         FacebookSdk.sdkInitialize(this);
         AppEventsLogger.activateApp(getApplication());
         AdSettings.addTestDevice(AllAdsKeyPlace.TestDeviceFB);
